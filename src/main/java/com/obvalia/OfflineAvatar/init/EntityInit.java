@@ -1,0 +1,27 @@
+package com.obvalia.OfflineAvatar.init;
+
+import com.obvalia.OfflineAvatar.entity.AvatarEntity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class EntityInit {
+    /**
+     * Entries here are created only once this register is attached to the mod event bus, with
+     * "offlineavatar" as every id's namespace.
+     */
+    public static final DeferredRegister<EntityType<?>> ENTITIES =
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "offlineavatar");
+
+    /**
+     * Calling get() before registration has run throws, so resolve this holder only afterwards.
+     */
+    public static final RegistryObject<EntityType< AvatarEntity >> AVATAR_ENTITY =
+            ENTITIES.register("avatar",
+                    () -> EntityType.Builder.<AvatarEntity>m_20704_(AvatarEntity::new, MobCategory.MISC)
+                            .m_20699_(0.6f, 1.8f)
+                            .m_20712_("avatar"));
+}
