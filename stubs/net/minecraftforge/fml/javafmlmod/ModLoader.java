@@ -3,7 +3,10 @@ package net.minecraftforge.fml.javafmlmod;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.*;
 import net.minecraftforge.eventbus.api.*;
@@ -11,7 +14,7 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.registries.*;
 public class ModLoader {
     // On fresh buses: makes the mod found beside META-INF/mods.toml, registers its subscribers for this side, posts the mod bus events.
-    public static void load(Dist dist) throws Exception {
+    public static Map<EntityType<?>, EntityRendererProvider<?>> load(Dist dist) throws Exception {
         Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         IEventBus modBus = FMLJavaModLoadingContext.modEventBus = new IEventBus();
         MinecraftForge.EVENT_BUS = new IEventBus();
@@ -23,5 +26,6 @@ public class ModLoader {
         }
         modBus.post(new RegisterEvent());
         modBus.post(new EntityAttributeCreationEvent());
+        return dist == Dist.CLIENT ? modBus.post(new EntityRenderersEvent.RegisterRenderers()).renderers : Map.of();
     }
 }

@@ -2,9 +2,12 @@ package com.obvalia.OfflineAvatar;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.obvalia.OfflineAvatar.client.renderer.*;
 import com.obvalia.OfflineAvatar.entity.*;
 import com.obvalia.OfflineAvatar.init.*;
 import java.util.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.resources.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -134,5 +137,19 @@ class OfflineAvatarTest {
         AvatarEntity loaded = EntityInit.AVATAR_ENTITY.get().m_20615_(level);
         loaded.m_7378_(saved);
         assertEquals(List.of(steve.m_20149_(), "Steve", SWORD), List.of(loaded.getOwnerUUID(), loaded.customName, loaded.getInventory().m_8020_(35)));
+    }
+
+    @Test
+    void onlyAClientDrawsTheAvatarInItsOwnersDefaultSkin() throws Exception {
+        assertTrue(ModLoader.load(Dist.DEDICATED_SERVER).isEmpty());
+        var renderer = (AvatarRenderer) ModLoader.load(Dist.CLIENT).get(EntityInit.AVATAR_ENTITY.get()).create(new EntityRendererProvider.Context());
+        AvatarEntity avatar = EntityInit.AVATAR_ENTITY.get().m_20615_(level);
+        UUID owner = new UUID(0, 1);
+        avatar.setOwnerInfo(owner.toString(), "Alex");
+        assertEquals(DefaultPlayerSkin.m_118627_(owner), renderer.m_5478_(avatar));
+        for (String malformed : List.of("", "not-a-uuid")) {
+            avatar.setOwnerInfo(malformed, "Alex");
+            assertEquals(DefaultPlayerSkin.m_118626_(), renderer.m_5478_(avatar));
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.obvalia.OfflineAvatar.client.renderer;
 
+import com.obvalia.OfflineAvatar.OfflineAvatar;
 import com.obvalia.OfflineAvatar.entity.AvatarEntity;
+import com.obvalia.OfflineAvatar.init.EntityInit;
 
 import java.util.UUID;
 
@@ -10,7 +12,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = OfflineAvatar.MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class AvatarRenderer extends LivingEntityRenderer<AvatarEntity, PlayerModel<AvatarEntity>> {
 
     public AvatarRenderer(EntityRendererProvider.Context context) {
@@ -33,5 +40,10 @@ public class AvatarRenderer extends LivingEntityRenderer<AvatarEntity, PlayerMod
         }
 
         return DefaultPlayerSkin.m_118626_();
+    }
+
+    @SubscribeEvent
+    public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(EntityInit.AVATAR_ENTITY.get(), AvatarRenderer::new);
     }
 }
