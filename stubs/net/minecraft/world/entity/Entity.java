@@ -15,7 +15,7 @@ public class Entity {
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     private double x, y, z;
     private float yRot, xRot;
-    private Pose pose = Pose.STANDING;
+    private Pose pose;
     private boolean removed;
     public String customName;
     public Entity(Level level) { this.level = level; m_8097_(); }

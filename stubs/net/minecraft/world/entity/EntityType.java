@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of entity; sizes are not modelled.
+// Stand-in for Minecraft: sizes are not modelled.
 package net.minecraft.world.entity;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;

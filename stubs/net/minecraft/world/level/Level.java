@@ -9,5 +9,5 @@ public class Level {
     public boolean f_46443_;
     public final List<Entity> entities = new ArrayList<>();
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return entities.stream().filter(type::isInstance).filter(e -> box.contains(e.m_20185_(), e.m_20186_(), e.m_20189_())).map(type::cast).toList(); }
-    public boolean m_7967_(Entity entity) { entities.add(entity); MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)); return true; }
+    public void m_7967_(Entity entity) { entities.add(entity); MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)); }
 }

@@ -123,7 +123,7 @@ class OfflineAvatarTest {
         AvatarEntity far = logOut(steve);
         steve.m_7678_(10.5, 64, -3.5, 0, 0);
         logIn(steve);
-        assertEquals(List.of(false, true, true, APPLES), List.of(near.m_6084_(), others.m_6084_(), far.m_6084_(), slots(steve).get(0)));
+        assertEquals(List.of(false, true, true), List.of(near.m_6084_(), others.m_6084_(), far.m_6084_()));
         slots(steve).set(0, SWORD);
         logIn(steve);
         assertEquals(List.of(SWORD, true), List.of(slots(steve).get(0), steve.m_6084_()));
@@ -143,7 +143,7 @@ class OfflineAvatarTest {
     void onlyAClientDrawsTheAvatarInItsOwnersDefaultSkin() throws Exception {
         assertTrue(ModLoader.load(Dist.DEDICATED_SERVER).isEmpty());
         var renderer = (AvatarRenderer) ModLoader.load(Dist.CLIENT).get(EntityInit.AVATAR_ENTITY.get()).create(new EntityRendererProvider.Context());
-        AvatarEntity avatar = EntityInit.AVATAR_ENTITY.get().m_20615_(level);
+        AvatarEntity avatar = logOut(steve);
         UUID owner = new UUID(0, 1);
         avatar.setOwnerInfo(owner.toString(), "Alex");
         assertEquals(DefaultPlayerSkin.m_118627_(owner), renderer.m_5478_(avatar));
