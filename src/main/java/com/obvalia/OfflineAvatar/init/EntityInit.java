@@ -16,10 +16,10 @@ import net.minecraftforge.registries.RegistryObject;
 public class EntityInit {
     /**
      * Entries here are created only once this register is attached to the mod event bus, with
-     * "offlineavatar" as every id's namespace.
+     * the mod id as every id's namespace.
      */
     public static final DeferredRegister<EntityType<?>> ENTITIES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "offlineavatar");
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, OfflineAvatar.MODID);
 
     /**
      * Calling get() before registration has run throws, so resolve this holder only afterwards.
