@@ -24,7 +24,7 @@ public class EntityInit {
     /**
      * Calling get() before registration has run throws, so resolve this holder only afterwards.
      */
-    public static final RegistryObject<EntityType< AvatarEntity >> AVATAR_ENTITY =
+    public static final RegistryObject<EntityType<AvatarEntity>> AVATAR_ENTITY =
             ENTITIES.register("avatar",
                     () -> EntityType.Builder.<AvatarEntity>m_20704_(AvatarEntity::new, MobCategory.MISC)
                             .m_20699_(0.6f, 1.8f)
